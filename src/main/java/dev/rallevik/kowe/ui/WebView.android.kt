@@ -20,7 +20,7 @@ actual fun WebView(
                     LayoutParams.MATCH_PARENT,
                     LayoutParams.MATCH_PARENT
                 )
-                settings.javaScriptEnabled = true
+                settings.javaScriptEnabled = state.config?.enableJavaScript ?: true
                 webViewClient = KoweWebViewClient(state)
                 webChromeClient = KoweWebChromeClient(state)
             }

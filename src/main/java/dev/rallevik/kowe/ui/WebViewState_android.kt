@@ -23,7 +23,7 @@ actual fun rememberWebViewState(
     webViewState.policy = policy
 
     html?.let {
-        webViewState.loadHtml(it)
+        remember(it) { webViewState.loadHtml(it) }
     }
 
     return webViewState
@@ -43,7 +43,7 @@ actual fun rememberWebViewState(
 
     webViewState.config = config
     webViewState.policy = policy
-    webViewState.loadUrl(url)
+    remember(url) { webViewState.loadUrl(url) }
 
     return webViewState
 }
